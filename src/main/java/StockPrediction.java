@@ -28,7 +28,7 @@ public class StockPrediction {
 		trainingInstLoader.setSource(new  File("test.dat"));
 		Instances testInstances = trainingInstLoader.getDataSet();
 		testInstances.setClassIndex(0);
-		for(int i = 0; i < testInstances.size() - 1; i++){
+		for(int i = 0; i < testInstances.size(); i++){
 			System.out.println(testInstances.get(i).classValue());
 		}
 		System.out.println("*************************");

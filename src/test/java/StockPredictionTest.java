@@ -24,7 +24,7 @@ public class StockPredictionTest {
 		assertTrue(text.contains("SMOreg"));
 		List<String> lines = Arrays.asList(text.split("\\R"));
 		int stars = lines.indexOf("*************************");
-		assertEquals(Arrays.asList("20.0", "22.0"), lines.subList(stars - 2, stars));
+		assertEquals(Arrays.asList("20.0", "22.0", "23.0"), lines.subList(stars - 3, stars));
 		assertEquals(3, lines.size() - stars - 1);
 		assertEquals(20, Double.parseDouble(lines.get(stars + 1)), 1);
 	}
