@@ -1,6 +1,5 @@
 import java.io.File;
 
-import weka.classifiers.functions.LinearRegression;
 import weka.classifiers.lazy.LWL;
 import weka.core.Instance;
 import weka.core.Instances;
@@ -9,9 +8,7 @@ import weka.core.converters.CSVLoader;
 public class StockPrediction {
 	
 	public static void main(String[] args) throws Exception {
-		new StockPrediction();
 		LWL mLwl = new LWL();
-		new LinearRegression();
 		CSVLoader trainingInstLoader = new CSVLoader();
 		trainingInstLoader.setSource(new  File("train.dat"));
 		Instances trainingInst = trainingInstLoader.getDataSet();
