@@ -30,12 +30,12 @@ public class StockPrediction {
 		}
 		System.out.println("*************************");
 		for (int i = 0; i < testInstances.size(); i++) {
-			Instance nodeClass = testInstances.get(i);
+			Instance testInstance = testInstances.get(i);
 			// With a numeric class the distribution holds one element, the predicted value.
-			System.out.println(mLwl.distributionForInstance(nodeClass)[0]);
+			System.out.println(mLwl.distributionForInstance(testInstance)[0]);
 			// Each row is added only after it is predicted, so every prediction uses the training
 			// set plus earlier test rows, never the row itself.
-			mLwl.updateClassifier(nodeClass);
+			mLwl.updateClassifier(testInstance);
 		}
 	}
 }
